@@ -1,0 +1,14 @@
+// Stand-in for the EJS runtime's ControlLabel (org.colos.ejs.library.control.swing), which no registry serves:
+// a JLabel.
+package org.colos.ejs.library.control.swing;
+
+import javax.swing.JLabel;
+
+import org.colos.ejs.library.control.ControlElement;
+
+public class ControlLabel extends ControlElement {
+  private final JLabel label = new JLabel();
+
+  @Override
+  public Object getObject() { return label; }
+}
