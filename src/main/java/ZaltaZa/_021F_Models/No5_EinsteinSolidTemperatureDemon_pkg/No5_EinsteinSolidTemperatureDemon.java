@@ -154,6 +154,7 @@ public class No5_EinsteinSolidTemperatureDemon extends Model {
 		if(decFormat instanceof DecimalFormat) {
           DecimalFormatSymbols dfs = ((DecimalFormat) decFormat).getDecimalFormatSymbols();
           dfs.setDecimalSeparator('.');
+          ((DecimalFormat) decFormat).setDecimalFormatSymbols(dfs);
 		}
 		_simulation = new No5_EinsteinSolidTemperatureDemonSimulation(this,_name,_start,_codeBase,_isStandAlone);
 		_view = (No5_EinsteinSolidTemperatureDemonView)_simulation.getView();
@@ -396,7 +397,6 @@ public class No5_EinsteinSolidTemperatureDemon extends Model {
 	}
 
 	public void _constraints1() {
-		NumColours = (int)(0.1*Emax);
 		if (NL==14) {
 			Emax = 2500;}
 		else if (NL==15) {
@@ -406,6 +406,7 @@ public class No5_EinsteinSolidTemperatureDemon extends Model {
 		else {
 			Emax = 4000;
 		}
+		NumColours = (int)(0.1*Emax);
 		if (E>Emax) {
 			E =Emax;
 		}
@@ -570,7 +571,7 @@ public class No5_EinsteinSolidTemperatureDemon extends Model {
 	}
 
 	public double _method_for_AcceptRateField_variable() { 
-		return (double)success/trials*100.0;
+		return trials==0 ? 0 : (double)success/trials*100.0;
 	}
 
 	public double _method_for_mcsField_variable() { 

@@ -43,9 +43,9 @@ class EmbeddingTest extends DemonTestSupport {
 		try {
 			JComponent pane = No5_EinsteinSolidTemperatureDemon.getModelPane(new String[0], frame);
 			assertSame(frame.getContentPane(), pane);
-			JTextField acceptance = find(pane, JTextField.class, field -> field.getText().equals("NaN"));
+			JTextField acceptance = find(pane, JTextField.class, field -> field.getText().equals("0"));
 			onEdt(find(pane, JButton.class, button -> button.getText().equals("Step"))::doClick);
-			assertNotEquals("NaN", acceptance.getText());
+			assertNotEquals("0", acceptance.getText());
 		} finally {
 			frame.dispose();
 		}
