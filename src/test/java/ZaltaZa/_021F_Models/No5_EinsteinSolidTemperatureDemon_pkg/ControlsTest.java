@@ -67,7 +67,7 @@ class ControlsTest extends DemonTestSupport {
 		assertEquals(mcs, model.mcs);
 		assertEquals(100, energy(model));
 		assertEquals(mcs, Integer.parseInt(view.mcsField.getText()));
-		assertNotEquals("NaN", view.AcceptRateField.getText());
+		assertNotEquals("0", view.AcceptRateField.getText());
 	}
 
 	@Test
