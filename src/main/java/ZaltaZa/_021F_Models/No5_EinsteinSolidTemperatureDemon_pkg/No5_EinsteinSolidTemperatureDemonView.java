@@ -230,15 +230,15 @@ public No5_EinsteinSolidTemperatureDemonView(No5_EinsteinSolidTemperatureDemonSi
    */
   public void read(String _vName) {
     if ("NLmax".equals(_vName)) {
-      _model.NLmax = (int) getInt("NLmax");
+      _model.NLmax = getInt("NLmax");
       __NLmax_canBeChanged__ = true;
     }
     if ("NL".equals(_vName)) {
-      _model.NL = (int) getInt("NL");
+      _model.NL = getInt("NL");
       __NL_canBeChanged__ = true;
     }
     if ("Earray".equals(_vName)) {
-      int[][] _value = (int[][])  (int[][]) getValue("Earray").getObject();
+      int[][] _value = (int[][]) getValue("Earray").getObject();
       int newLength0=_value.length;
       if (newLength0 > _model.Earray.length) newLength0 = _model.Earray.length;
       for (int k0=0;k0<newLength0;k0++) {
@@ -249,7 +249,7 @@ public No5_EinsteinSolidTemperatureDemonView(No5_EinsteinSolidTemperatureDemonSi
       __Earray_canBeChanged__ = true;
     }
     if ("Edarray".equals(_vName)) {
-      int[][] _value = (int[][])  (int[][]) getValue("Edarray").getObject();
+      int[][] _value = (int[][]) getValue("Edarray").getObject();
       int newLength0=_value.length;
       if (newLength0 > _model.Edarray.length) newLength0 = _model.Edarray.length;
       for (int k0=0;k0<newLength0;k0++) {
@@ -260,27 +260,27 @@ public No5_EinsteinSolidTemperatureDemonView(No5_EinsteinSolidTemperatureDemonSi
       __Edarray_canBeChanged__ = true;
     }
     if ("Emax".equals(_vName)) {
-      _model.Emax = (int) getInt("Emax");
+      _model.Emax = getInt("Emax");
       __Emax_canBeChanged__ = true;
     }
     if ("E".equals(_vName)) {
-      _model.E = (int) getInt("E");
+      _model.E = getInt("E");
       __E_canBeChanged__ = true;
     }
     if ("Ed".equals(_vName)) {
-      _model.Ed = (int) getInt("Ed");
+      _model.Ed = getInt("Ed");
       __Ed_canBeChanged__ = true;
     }
     if ("mcs".equals(_vName)) {
-      _model.mcs = (int) getInt("mcs");
+      _model.mcs = getInt("mcs");
       __mcs_canBeChanged__ = true;
     }
     if ("randI".equals(_vName)) {
-      _model.randI = (int) getInt("randI");
+      _model.randI = getInt("randI");
       __randI_canBeChanged__ = true;
     }
     if ("randJ".equals(_vName)) {
-      _model.randJ = (int) getInt("randJ");
+      _model.randJ = getInt("randJ");
       __randJ_canBeChanged__ = true;
     }
     if ("randDE".equals(_vName)) {
@@ -288,26 +288,26 @@ public No5_EinsteinSolidTemperatureDemonView(No5_EinsteinSolidTemperatureDemonSi
       __randDE_canBeChanged__ = true;
     }
     if ("DeltaEMax".equals(_vName)) {
-      _model.DeltaEMax = (int) getInt("DeltaEMax");
+      _model.DeltaEMax = getInt("DeltaEMax");
       __DeltaEMax_canBeChanged__ = true;
     }
     if ("success".equals(_vName)) {
-      _model.success = (int) getInt("success");
+      _model.success = getInt("success");
       __success_canBeChanged__ = true;
     }
     if ("trials".equals(_vName)) {
-      _model.trials = (int) getInt("trials");
+      _model.trials = getInt("trials");
       __trials_canBeChanged__ = true;
     }
     if ("probEd".equals(_vName)) {
-      int[] _value = (int[])  (int[]) getValue("probEd").getObject();
+      int[] _value = (int[]) getValue("probEd").getObject();
       int newLength0=_value.length;
       if (newLength0 > _model.probEd.length) newLength0 = _model.probEd.length;
       for (int k0=0;k0<newLength0;k0++)  _model.probEd[k0]=_value[k0];
       __probEd_canBeChanged__ = true;
     }
     if ("LnProbBoltz".equals(_vName)) {
-      double[] _value = (double[])  (double[]) getValue("LnProbBoltz").getObject();
+      double[] _value = (double[]) getValue("LnProbBoltz").getObject();
       int newLength0=_value.length;
       if (newLength0 > _model.LnProbBoltz.length) newLength0 = _model.LnProbBoltz.length;
       for (int k0=0;k0<newLength0;k0++)  _model.LnProbBoltz[k0]=_value[k0];
@@ -322,7 +322,7 @@ public No5_EinsteinSolidTemperatureDemonView(No5_EinsteinSolidTemperatureDemonSi
       __DisplayDemon_canBeChanged__ = true;
     }
     if ("NumColours".equals(_vName)) {
-      _model.NumColours = (int) getInt("NumColours");
+      _model.NumColours = getInt("NumColours");
       __NumColours_canBeChanged__ = true;
     }
     if ("DisplaySolid".equals(_vName)) {
@@ -330,28 +330,28 @@ public No5_EinsteinSolidTemperatureDemonView(No5_EinsteinSolidTemperatureDemonSi
       __DisplaySolid_canBeChanged__ = true;
     }
     if ("QArray".equals(_vName)) {
-      int[] _value = (int[])  (int[]) getValue("QArray").getObject();
+      int[] _value = (int[]) getValue("QArray").getObject();
       int newLength0=_value.length;
       if (newLength0 > _model.QArray.length) newLength0 = _model.QArray.length;
       for (int k0=0;k0<newLength0;k0++)  _model.QArray[k0]=_value[k0];
       __QArray_canBeChanged__ = true;
     }
     if ("Omega".equals(_vName)) {
-      double[] _value = (double[])  (double[]) getValue("Omega").getObject();
+      double[] _value = (double[]) getValue("Omega").getObject();
       int newLength0=_value.length;
       if (newLength0 > _model.Omega.length) newLength0 = _model.Omega.length;
       for (int k0=0;k0<newLength0;k0++)  _model.Omega[k0]=_value[k0];
       __Omega_canBeChanged__ = true;
     }
     if ("S".equals(_vName)) {
-      double[] _value = (double[])  (double[]) getValue("S").getObject();
+      double[] _value = (double[]) getValue("S").getObject();
       int newLength0=_value.length;
       if (newLength0 > _model.S.length) newLength0 = _model.S.length;
       for (int k0=0;k0<newLength0;k0++)  _model.S[k0]=_value[k0];
       __S_canBeChanged__ = true;
     }
     if ("T".equals(_vName)) {
-      double[] _value = (double[])  (double[]) getValue("T").getObject();
+      double[] _value = (double[]) getValue("T").getObject();
       int newLength0=_value.length;
       if (newLength0 > _model.T.length) newLength0 = _model.T.length;
       for (int k0=0;k0<newLength0;k0++)  _model.T[k0]=_value[k0];
