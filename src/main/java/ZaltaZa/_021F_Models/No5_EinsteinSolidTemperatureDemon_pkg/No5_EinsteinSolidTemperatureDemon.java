@@ -199,12 +199,10 @@ public class No5_EinsteinSolidTemperatureDemon extends Model {
 		_isEnabled_constraints1	= true;
 		NLmax	= 16;
 		NL	= NLmax;
-		{int _len = NLmax; Earray	= new int[_len][_len];
+		Earray	= new int[NLmax][NLmax];
 		for(int i=0;i<NLmax; i++) for(int j=0;j<NLmax; j++) Earray[i][j] = 0;
-		}
-		{int _len = 1; Edarray	= new int[_len][_len];
+		Edarray	= new int[1][1];
 		for(int i=0;i<1; i++) for(int j=0;j<1; j++) Edarray[i][j] = 0;
-		}
 		Emax	= 4000;
 		E	= Emax;
 		Ed	= 0;
@@ -215,19 +213,17 @@ public class No5_EinsteinSolidTemperatureDemon extends Model {
 		DeltaEMax	= 10;
 		success	= 0;
 		trials	= 0;
-		{int _len = Emax+1; probEd	= new int[_len];
+		probEd	= new int[Emax+1];
 		for(int i=0;i<Emax+1; i++) probEd[i] = 0;
-		}
-		{int _len = Emax+1; LnProbBoltz	= new double[_len];
+		LnProbBoltz	= new double[Emax+1];
 		for(int i=0;i<Emax+1; i++) LnProbBoltz[i] = 0.0;
-		}
 		Normalisation	= 1;
 		DisplayDemon	= true;
 		DisplaySolid	= true;
-		{int _len = Emax+2; QArray	= new int[_len];}
-		{int _len = Emax+2; Omega	= new double[_len];}
-		{int _len = Emax+2; S	= new double[_len];}
-		{int _len = Emax+2; T	= new double[_len];}
+		QArray	= new int[Emax+2];
+		Omega	= new double[Emax+2];
+		S	= new double[Emax+2];
+		T	= new double[Emax+2];
 		EaxisMin	= 0.0;
 		EaxisMax	= E;
 		SaxisMin	= 0.0;
@@ -386,7 +382,7 @@ public class No5_EinsteinSolidTemperatureDemon extends Model {
 			}
 		}
 		mcs++;
-		DemonStatistics.addValue((double) Ed);
+		DemonStatistics.addValue(Ed);
 		SolidStatistics.addValue((double)(E-Ed)/(NL*NL));
 		Edarray[0][0]=Ed;
 		_view.DemonEnergyHistogram.append(Ed);
@@ -455,7 +451,7 @@ public class No5_EinsteinSolidTemperatureDemon extends Model {
 		Edarray[0][0] = 0;
 		SolidStatistics.clear();
 		DemonStatistics.clear();
-		DeltaEMax = Math.max(2,(int)(E/(NL*NL)));
+		DeltaEMax = Math.max(2,E/(NL*NL));
 	}
 
 	public void ResetAverages(){

@@ -18,11 +18,11 @@ public class No5_EinsteinSolidTemperatureDemonApplet extends LauncherApplet {
 		ResourceLoader.addSearchPath(this.getCodeBase()+"My EJS Thermal Stuff/3021F Models/");
 		ResourceLoader.addSearchPath("My EJS Thermal Stuff/3021F Models/");
 		if(this.getParentFrame() != null) {
-			_model = new No5_EinsteinSolidTemperatureDemon("AnnimationFrame",this.getParentFrame(),getCodeBase(),this,(String[])null,true);
+			_model = new No5_EinsteinSolidTemperatureDemon("AnnimationFrame",this.getParentFrame(),getCodeBase(),this,null,true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		} else {
-			_model = new No5_EinsteinSolidTemperatureDemon(null,null,getCodeBase(),this,(String[])null,true);
+			_model = new No5_EinsteinSolidTemperatureDemon(null,null,getCodeBase(),this,null,true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
@@ -30,10 +30,10 @@ public class No5_EinsteinSolidTemperatureDemonApplet extends LauncherApplet {
 	}
 
 	public void _reset() {
-		((No5_EinsteinSolidTemperatureDemon )_model)._reset();
+		_model._reset();
 	}
 	public void _initialize() {
-		((No5_EinsteinSolidTemperatureDemon )_model)._initialize();
+		_model._initialize();
 	}
 
 	public void stop() {
